@@ -80,7 +80,7 @@ public class Introduction extends AppCompatActivity {
                     startActivity(i);
                 }
                 else if (position == 4) {
-                    Intent i = new Intent(Introduction.this,HarmoniumNotes.class);
+                    Intent i = new Intent(Introduction.this,maintanance.class);
                     startActivity(i);
                 }
 
