@@ -50,7 +50,8 @@ public class RunApp {
             if (command.equals("back")) {
                 screen.onBackPressed();
             } else if (items != null && command.matches("[1-9]\\d{0,2}") && Integer.parseInt(command) <= items.getCount()) {
-                items.performItemClick(null, Integer.parseInt(command) - 1, Integer.parseInt(command) - 1);
+                int position = Integer.parseInt(command) - 1;
+                items.performItemClick(null, position, position);
             } else {
                 System.out.println("Type a number shown on the screen, or back");
                 continue;
@@ -74,14 +75,17 @@ public class RunApp {
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        AdapterView<?> items = walk(activity.findViewById(android.R.id.content), false);
-        // A screen that fetches its list shows it, or a Toast, once its thread is done.
+        awaitList(walk(activity.findViewById(android.R.id.content), false));
+        show(activity);
+        return activity;
+    }
+
+    /** A screen that fetches its list shows it, or a Toast, once its thread is done: waits up to 5 s. */
+    static void awaitList(AdapterView<?> items) throws InterruptedException {
         for (int wait = 0; wait < 100 && items != null && items.getAdapter() == null && ShadowToast.getLatestToast() == null; wait++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        show(activity);
-        return activity;
     }
 
     private static void show(Activity screen) {

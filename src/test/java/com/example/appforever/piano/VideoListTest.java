@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.ListAdapter;
@@ -51,11 +50,7 @@ public class VideoListTest {
         grid.performItemClick(null, position, position);
         Intent started = shadowOf(categories).getNextStartedActivity();
         MainActivity3 videos = Robolectric.buildActivity(MainActivity3.class, started).setup().get();
-        ListView list = videos.findViewById(R.id.simpleListView);
-        for (int wait = 0; wait < 100 && list.getAdapter() == null && ShadowToast.getLatestToast() == null; wait++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RunApp.awaitList((ListView) videos.findViewById(R.id.simpleListView));
         return videos;
     }
 
