@@ -50,6 +50,11 @@ public class maintanancedetail extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        // The interstitial is requested as the text opens, so that it can be loaded by the time back is pressed.
+        interstitialAd1 = new InterstitialAd(this);
+        interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
+        AdRequest adInterstitialRequest = new AdRequest.Builder().build();
+        interstitialAd1.loadAd(adInterstitialRequest);
         TextView tv=(TextView)findViewById(R.id.detailm);
         // Expects a decimal string such as "2", which selects mdetail[2]. A non-numeric value
         // makes parseInt throw NumberFormatException.
@@ -59,12 +64,6 @@ public class maintanancedetail extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // Each back press requests a new interstitial and replaces any earlier one in
-        // interstitialAd1.
-        interstitialAd1 = new InterstitialAd(this);
-        interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
-        AdRequest adInterstitialRequest = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(adInterstitialRequest);
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -89,10 +88,10 @@ public class maintanancedetail extends AppCompatActivity {
             super.onBackPressed();
     }
     /**
-     * Called from onAdLoaded and shows the ad only when it reports loaded.
+     * Called from onAdLoaded and shows the ad only when it reports loaded and this screen is still open.
      */
     private void showInterstitial() {
-        if (interstitialAd1.isLoaded()) {
+        if (interstitialAd1.isLoaded() && !isFinishing()) {
             interstitialAd1.show();
         }
     }

@@ -1,14 +1,18 @@
 package com.example.appforever.piano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +67,19 @@ public class ScreensTest {
         assertTrue(text.getText().toString().startsWith("The most common problem with harmoniums is sticky keys."));
         detail.onBackPressed();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void backShowsTheInterstitialLoadedWhileTheTextWasOpen() {
+        InterstitialAd.fill = true;
+        try {
+            Intent open = new Intent().putExtra("position", "0");
+            maintanancedetail detail = Robolectric.buildActivity(maintanancedetail.class, open).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.onBackPressed();
+            assertFalse(detail.isFinishing());
+        } finally {
+            InterstitialAd.fill = false;
+        }
     }
 }
