@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Mobile Ads listener, which is not served here. The stand-in ads never
- * call it.
+ * Stand-in for the Google Mobile Ads listener, which is not served here. The stand-in interstitial
+ * calls onAdLoaded only when a test sets its fill.
  */
 package com.google.android.gms.ads;
 
