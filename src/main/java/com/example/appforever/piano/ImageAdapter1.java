@@ -42,8 +42,8 @@ public class ImageAdapter1 extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.gridview_layout, parent, false);
         }
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.android_gridview_image);
-        TextView textView = (TextView) convertView.findViewById(R.id.android_gridview_text);
+        ImageView imageView = convertView.findViewById(R.id.android_gridview_image);
+        TextView textView = convertView.findViewById(R.id.android_gridview_text);
         imageView.setImageResource(gridViewImageId[position]);
         textView.setText(gridViewString[position]);
         return convertView;

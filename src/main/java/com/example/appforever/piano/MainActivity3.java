@@ -35,7 +35,7 @@ public class MainActivity3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maintanance);
-        mAdView = (AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The root URL is a setting, so that runs and tests can point the client at a stand-in.
@@ -76,7 +76,7 @@ public class MainActivity3 extends AppCompatActivity {
         for (PlaylistItem item : items) {
             titles.add(item.getSnippet().getTitle());
         }
-        ListView list = (ListView) findViewById(R.id.simpleListView);
+        ListView list = findViewById(R.id.simpleListView);
         list.setAdapter(new ArrayAdapter<>(this, R.layout.listtextview, titles));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

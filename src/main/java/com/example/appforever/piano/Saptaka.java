@@ -18,10 +18,10 @@ public class Saptaka extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saptaka);
         // findViewById returns null if the layout lacks this id, and loadAd would then throw.
-        mAdView = (AdView) findViewById(R.id.adViewsingle);
+        mAdView = findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        TextView tv=(TextView)findViewById(R.id.detailm);
+        TextView tv=findViewById(R.id.detailm);
         tv.setText("On the keyboard, the area S through N is called a saptaka (an octave). There are three octaves: the madhya (middle), the mandra (lower), and the taar (higher/upper). The lower octave is situated to the left of the middle; the upper octave is situated to the right of the middle octave. Again, this is clearly shown in the diagram.\n" +
                 "\n" +
                 "Every saptak contains 12 swara ( 7 shuddha and 5 vikrut).There can be many type of saptak but practically in music maximum 3 saptak can be used. In vocal or instrument there is no need of more than 3 saptak to sing. Majority of singers are capable of singing in less  than 3 saptak. \n" +

@@ -18,10 +18,10 @@ public class Thaat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thaat);
-        mAdView = (AdView) findViewById(R.id.adViewsingle);
+        mAdView = findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        tvthat=(TextView)findViewById(R.id.detailthaat);
+        tvthat=findViewById(R.id.detailthaat);
         // The text's own notation: uppercase notes are pure, lowercase notes are komal, and MA’
         // marks tivra. For example, Kafi lists ga and ni as komal. Edits should keep this
         // convention.

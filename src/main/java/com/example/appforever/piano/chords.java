@@ -18,10 +18,10 @@ public class chords extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chords);
-        mAdView = (AdView) findViewById(R.id.adViewsingle);
+        mAdView = findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        TextView tv=(TextView)findViewById(R.id.detailm);
+        TextView tv=findViewById(R.id.detailm);
         // A major triad is the root, 4 and 7 semitones up; a minor triad the root, 3 and 7 up.
         StringBuilder text = new StringBuilder();
         for (int root = 0; root < NOTES.length; root++) {

@@ -27,10 +27,10 @@ public class maintanance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maintanance);
         ArrayAdapter a=new ArrayAdapter(this,R.layout.listtextview,maintitle);
-        mAdView = (AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final ListView list=(ListView)findViewById(R.id.simpleListView);{
+        final ListView list=findViewById(R.id.simpleListView);{
             list.setAdapter(a);
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override

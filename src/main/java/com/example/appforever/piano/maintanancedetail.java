@@ -47,7 +47,7 @@ public class maintanancedetail extends AppCompatActivity {
         // getExtras returns null when the intent carries no extras, and getString then cannot run.
         Bundle bundle = info.getExtras();
         String object = bundle.getString("position");
-        mAdView = (AdView) findViewById(R.id.adViewsingle);
+        mAdView = findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial is requested as the text opens, so that it can be loaded by the time back is pressed.
@@ -55,7 +55,7 @@ public class maintanancedetail extends AppCompatActivity {
         interstitialAd1.setAdUnitId(getString(R.string.admob_interstitial_id));
         AdRequest adInterstitialRequest = new AdRequest.Builder().build();
         interstitialAd1.loadAd(adInterstitialRequest);
-        TextView tv=(TextView)findViewById(R.id.detailm);
+        TextView tv=findViewById(R.id.detailm);
         // Expects a decimal string such as "2", which selects mdetail[2]. A non-numeric value
         // makes parseInt throw NumberFormatException.
         int i=Integer.parseInt(object);
