@@ -19,7 +19,7 @@ import com.google.api.services.youtube.YouTube;
 
 /**
  * Grid of ten video categories. Every tile opens MainActivity3, and the chosen tile is passed
- * through the static p1 rather than an Intent extra.
+ * through the static playlistPosition rather than an Intent extra.
  */
 public class MainActivity1 extends AppCompatActivity {
     private final GsonFactory mJsonFactory = new GsonFactory();
@@ -29,7 +29,7 @@ public class MainActivity1 extends AppCompatActivity {
       * Static, so one value is shared by all instances for the life of the process. It holds the
       * most recent tap until the next one.
       */
-     static int p1;
+     static int playlistPosition;
     private AdView mAdView;
     private InterstitialAd interstitialAd1;
     /**
@@ -92,9 +92,9 @@ public class MainActivity1 extends AppCompatActivity {
                         showInterstitial();
                     }
                 });
-                // p1 must be set before startActivity so the next screen sees the current choice.
-                // For example, tapping "Harmonium Learning in Marathi" stores 7.
-                setp1(position);
+                // playlistPosition must be set before startActivity so the next screen sees the
+                // current choice. For example, tapping "Harmonium Learning in Marathi" stores 7.
+                setPlaylistPosition(position);
                 Intent i = new Intent(MainActivity1.this, MainActivity3.class);
                 startActivity(i);
             }
@@ -109,12 +109,13 @@ public class MainActivity1 extends AppCompatActivity {
         }
     }
     /**
-     * Writes the static field, so the value is visible through getP1 on any instance.
+     * Writes the static field, so the value is visible through getPlaylistPosition on any
+     * instance.
      */
-    public void setp1(int kj){
-         p1=kj;
+    public void setPlaylistPosition(int position){
+         playlistPosition=position;
     }
-    public int getP1(){
-        return p1;
+    public int getPlaylistPosition(){
+        return playlistPosition;
     }
 }

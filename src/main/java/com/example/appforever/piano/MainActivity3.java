@@ -24,8 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Videos of the playlist chosen in MainActivity1 (its static p1). The list is fetched from the
- * YouTube Data API off the main thread; tapping a title opens that video's page.
+ * Videos of the playlist chosen in MainActivity1 (its static playlistPosition). The list is
+ * fetched from the YouTube Data API off the main thread; tapping a title opens that video's page.
  */
 public class MainActivity3 extends AppCompatActivity {
     private AdView mAdView;
@@ -43,7 +43,7 @@ public class MainActivity3 extends AppCompatActivity {
                 .setRootUrl(System.getProperty("youtube.root.url", YouTube.DEFAULT_ROOT_URL))
                 .setApplicationName(getString(R.string.app_name))
                 .build();
-        final String playlistId = MainActivity1.YOUTUBE_PLAYLISTS[MainActivity1.p1];
+        final String playlistId = MainActivity1.YOUTUBE_PLAYLISTS[MainActivity1.playlistPosition];
         final String key = getString(R.string.youtube_api_key);
         new Thread(new Runnable() {
             @Override

@@ -26,21 +26,21 @@ public class maintanance extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maintanance);
-        ArrayAdapter a=new ArrayAdapter(this,R.layout.listtextview,maintitle);
+        ArrayAdapter adapter=new ArrayAdapter(this,R.layout.listtextview,maintitle);
         mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         final ListView list=findViewById(R.id.simpleListView);{
-            list.setAdapter(a);
+            list.setAdapter(adapter);
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    Intent appInfo=new Intent(getApplicationContext(),maintanancedetail.class);
+                    Intent intent=new Intent(getApplicationContext(),maintanancedetail.class);
                     // The index is sent as a String under the key "position". The detail screen
                     // parses it with Integer.parseInt, so the key and the type must agree on both
                     // sides.
-                    appInfo.putExtra("position",String.valueOf(position));
-                    startActivity(appInfo);
+                    intent.putExtra("position",String.valueOf(position));
+                    startActivity(intent);
                 }
             });
         }

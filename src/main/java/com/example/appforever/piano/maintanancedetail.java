@@ -46,7 +46,7 @@ public class maintanancedetail extends AppCompatActivity {
         Intent info = getIntent();
         // getExtras returns null when the intent carries no extras, and getString then cannot run.
         Bundle bundle = info.getExtras();
-        String object = bundle.getString("position");
+        String position = bundle.getString("position");
         mAdView = findViewById(R.id.adViewsingle);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -58,7 +58,7 @@ public class maintanancedetail extends AppCompatActivity {
         TextView tv=findViewById(R.id.detailm);
         // Expects a decimal string such as "2", which selects mdetail[2]. A non-numeric value
         // makes parseInt throw NumberFormatException.
-        int i=Integer.parseInt(object);
+        int i=Integer.parseInt(position);
         tv.setText(mdetail[i]);
 
     }
