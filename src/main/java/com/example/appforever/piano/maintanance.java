@@ -30,19 +30,18 @@ public class maintanance extends AppCompatActivity {
         mAdView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final ListView list=findViewById(R.id.simpleListView);{
-            list.setAdapter(adapter);
-            list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                @Override
-                public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                    Intent intent=new Intent(getApplicationContext(),maintanancedetail.class);
-                    // The index is sent as a String under the key "position". The detail screen
-                    // parses it with Integer.parseInt, so the key and the type must agree on both
-                    // sides.
-                    intent.putExtra("position",String.valueOf(position));
-                    startActivity(intent);
-                }
-            });
-        }
+        final ListView list=findViewById(R.id.simpleListView);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                Intent intent=new Intent(getApplicationContext(),maintanancedetail.class);
+                // The index is sent as a String under the key "position". The detail screen
+                // parses it with Integer.parseInt, so the key and the type must agree on both
+                // sides.
+                intent.putExtra("position",String.valueOf(position));
+                startActivity(intent);
+            }
+        });
     }
 }
