@@ -32,6 +32,6 @@ public class chords extends AppCompatActivity {
     }
 
     static String triad(int root, int third) {
-        return NOTES[root] + " " + NOTES[(root + third) % 12] + " " + NOTES[(root + 7) % 12];
+        return NOTES[root] + " " + NOTES[(root + third) % NOTES.length] + " " + NOTES[(root + 7) % NOTES.length];
     }
 }
