@@ -50,7 +50,7 @@ public class VideoListTest {
         grid.performItemClick(null, position, position);
         Intent started = shadowOf(categories).getNextStartedActivity();
         MainActivity3 videos = Robolectric.buildActivity(MainActivity3.class, started).setup().get();
-        RunApp.awaitList((ListView) videos.findViewById(R.id.simpleListView));
+        RunApp.awaitList(videos.findViewById(R.id.simpleListView));
         return videos;
     }
 
